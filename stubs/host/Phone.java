@@ -172,7 +172,7 @@ public class Phone {
             say(line);
         }
         if (dialog != null) {
-            showDialog(dialog.title, dialog.message, dialog.buttons, dialog.onChoose);
+            printDialog();
         }
     }
 
@@ -187,7 +187,11 @@ public class Phone {
 
     public void showDialog(String title, String message, List<String> buttons, Consumer<String> onChoose) {
         dialog = new Dialog(title, message, buttons, onChoose);
-        say("dialog " + title + ": " + message + " " + buttons);
+        printDialog();
+    }
+
+    private void printDialog() {
+        say("dialog " + dialog.title + ": " + dialog.message + " " + dialog.buttons);
     }
 
     public void openScreen(Class<?> screenClass) {
