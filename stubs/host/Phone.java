@@ -90,7 +90,10 @@ public class Phone {
                 }
                 case "touch" -> {
                     String[] point = argument.split("\\s+");
-                    canvas().touch(Double.parseDouble(point[0]), Double.parseDouble(point[point.length - 1]));
+                    if (point.length != 2) {
+                        throw new IllegalArgumentException("touch takes two numbers, X and Y");
+                    }
+                    canvas().touch(Double.parseDouble(point[0]), Double.parseDouble(point[1]));
                 }
                 case "back" -> screen().BackPressed();
                 case "choose" -> choose(argument);

@@ -177,6 +177,7 @@ public class Screen2Test {
     public void touchingTheRocketTurnsItTowardTheCoin() {
         assertEquals(List.of("Rocket heading 333.8 toward Coin"), run("touch 10 25"));
         assertEquals(headingToward(screen.Rocket, 143, 91), screen.Rocket.Heading(), 1e-9);
+        assertEquals(List.of("? touch takes two numbers, X and Y"), run("touch 20"));
     }
 
     @Test
