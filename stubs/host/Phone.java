@@ -38,7 +38,7 @@ public class Phone {
     private Dialog dialog;
     private boolean ended;
 
-    private record Dialog(String title, String message, List<String> buttons, Consumer<String> onChoose) {}
+    private record Dialog(Form form, String title, String message, List<String> buttons, Consumer<String> onChoose) {}
 
     public Phone(PrintStream out) {
         this.out = out;
@@ -161,7 +161,7 @@ public class Phone {
         }
     }
 
-    /** Prints the current screen: its properties, its components in order, and the open dialog. */
+    /** Prints the current screen: its properties, its components in order, and its open dialog. */
     private void look() {
         Form form = screen();
         say(nameOf(form) + " " + form.properties);
@@ -174,7 +174,7 @@ public class Phone {
             }
             say(line);
         }
-        if (dialog != null) {
+        if (dialog != null && dialog.form == form) {
             printDialog();
         }
     }
@@ -189,7 +189,7 @@ public class Phone {
     }
 
     public void showDialog(String title, String message, List<String> buttons, Consumer<String> onChoose) {
-        dialog = new Dialog(title, message, buttons, onChoose);
+        dialog = new Dialog(screen(), title, message, buttons, onChoose);
         printDialog();
     }
 
@@ -204,6 +204,9 @@ public class Phone {
     public void closeScreen(Form form) {
         requests.add(() -> {
             if (screens.remove(form)) {
+                if (dialog != null && dialog.form == form) {
+                    dialog = null;
+                }
                 EventDispatcher.removeDispatchDelegate(form);
                 say("screen " + nameOf(form) + " closed");
             }

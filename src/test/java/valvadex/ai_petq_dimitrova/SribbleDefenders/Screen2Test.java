@@ -118,6 +118,10 @@ public class Screen2Test {
         assertEquals("Screen2 error 1 in open another screen: there is no screen Screen3", lines.get(1));
         assertTrue(lines.contains("screen Screen2 closed"));
         assertNotSame(screen, phone.screen());
+        run("back");
+        List<String> reopened = run("click НоваИгра");
+        assertFalse(reopened.toString(), reopened.stream().anyMatch(line -> line.startsWith("dialog")));
+        assertEquals(List.of("? no dialog is open"), run("choose Да"));
     }
 
     @Test
