@@ -841,7 +841,7 @@ public class Screen2 extends Form implements Runnable {
     }
 
     /**
-     * The same settings as the REPL branch at 576–582. Change both together, or the screen differs
+     * The same settings as the REPL branch in run. Change both together, or the screen differs
      * between the two modes.
      */
     static Object lambda6() throws Throwable {
@@ -1346,7 +1346,7 @@ public class Screen2 extends Form implements Runnable {
                 processException(exception);
             }
             // The form binds itself under its own name, Screen2. Components whose container is
-            // Screen2 look that name up at 1216, so this binding must exist before the creation
+            // Screen2 look that name up below, so this binding must exist before the creation
             // pass.
             Screen2 = this;
             addToFormEnvironment(Lit0, this);
@@ -1415,7 +1415,7 @@ public class Screen2 extends Form implements Runnable {
                 LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
                 // A container must come before its children in this list. Rocket and Coin name
                 // Animation as their container, and Animation is declared before them. If a
-                // container were not yet bound, the lookup at 1216 would return Boolean.FALSE
+                // container were not yet bound, its lookup below would return Boolean.FALSE
                 // instead of a container object.
                 Pair pair3;
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = pair3.getCdr()) {
