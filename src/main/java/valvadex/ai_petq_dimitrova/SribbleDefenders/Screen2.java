@@ -876,14 +876,12 @@ public class Screen2 extends Form implements Runnable {
     public Object Screen2$BackPressed() throws Throwable {
         runtime.setThisForm();
         runtime.callComponentMethod(Lit19, Lit20, LList.list1(Lit21), Lit22);
-        SimpleSymbol symbol = Lit23;
-        SimpleSymbol symbol1 = Lit24;
         Pair pair = LList.list1("\u0416\u0435\u043b\u0430\u0435\u0442\u0435 \u043b\u0438 \u0434\u0430 \u0438\u0437\u043b\u0435\u0437\u0435\u0442\u0435?");
         // chain4 appends four items after the message. This gives five arguments in the order of
         // Lit25: text, text, text, text, boolean, that is message, title, first button, second
         // button and the cancelable flag. FALSE makes the dialog non-cancelable.
         LList.chain4(pair, "\u0418\u0437\u0445\u043e\u0434", "\u0414\u0430", "\u041d\u0435", Boolean.FALSE);
-        return runtime.callComponentMethod(symbol, symbol1, pair, Lit25);
+        return runtime.callComponentMethod(Lit23, Lit24, pair, Lit25);
     }
 
     static Object lambda7() throws Throwable {
@@ -1091,8 +1089,6 @@ public class Screen2 extends Form implements Runnable {
     public Object Рекорд$Click() throws Throwable {
         runtime.setThisForm();
         runtime.callComponentMethod(Lit19, Lit20, LList.list1(Lit21), Lit103);
-        SimpleSymbol symbol = Lit104;
-        SimpleSymbol symbol1 = Lit24;
         // The message is a fixed prefix joined with the value stored under the tag "BestScore".
         // The second GetValue argument is what is returned when nothing has been stored under that
         // tag.
@@ -1102,7 +1098,7 @@ public class Screen2 extends Form implements Runnable {
         // The arguments after the message are the title, one button label, an empty second label,
         // and a non-cancelable flag, matching Lit109.
         LList.chain4(pair, "Scribble Defenders", "\u0414\u043e\u0431\u0440\u0435", "", Boolean.FALSE);
-        return runtime.callComponentMethod(symbol, symbol1, pair, Lit109);
+        return runtime.callComponentMethod(Lit104, Lit24, pair, Lit109);
     }
 
     /**
@@ -1502,8 +1498,6 @@ public class Screen2 extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object arg0 = symbols;
         while (arg0 != LList.Empty) {
@@ -1525,7 +1519,7 @@ public class Screen2 extends Form implements Runnable {
             // Built in reverse and then reversed in place, so the join keeps argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object o = apply.apply2(method, LList.reverseInPlace(list));
+        Object o = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) o;
@@ -1549,75 +1543,52 @@ public class Screen2 extends Form implements Runnable {
         // The frame keeps a reference back to this form through $main.
         Screen2$frame frame1 = new Screen2$frame();
         frame1.$main = this;
-        SimpleSymbol symbol = Lit143;
-        android$Mnlog$Mnform = new ModuleMethod(frame1, 1, symbol, 4097);
-        SimpleSymbol symbol1 = Lit144;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame1, 2, symbol1, 8194);
-        SimpleSymbol symbol2 = Lit145;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 3, symbol2, 8193);
-        SimpleSymbol symbol3 = Lit146;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 5, symbol3, 4097);
-        SimpleSymbol symbol4 = Lit147;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame1, 6, symbol4, 8194);
-        SimpleSymbol symbol5 = Lit148;
-        add$Mnto$Mnevents = new ModuleMethod(frame1, 7, symbol5, 8194);
-        SimpleSymbol symbol6 = Lit149;
-        add$Mnto$Mncomponents = new ModuleMethod(frame1, 8, symbol6, 16388);
-        SimpleSymbol symbol7 = Lit150;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame1, 9, symbol7, 8194);
-        SimpleSymbol symbol8 = Lit151;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame1, 10, symbol8, 4097);
-        SimpleSymbol symbol9 = Lit152;
-        send$Mnerror = new ModuleMethod(frame1, 11, symbol9, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame1, 1, Lit143, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame1, 2, Lit144, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 3, Lit145, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 5, Lit146, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame1, 6, Lit147, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame1, 7, Lit148, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame1, 8, Lit149, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame1, 9, Lit150, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame1, 10, Lit151, 4097);
+        send$Mnerror = new ModuleMethod(frame1, 11, Lit152, 4097);
         process$Mnexception = new ModuleMethod(frame1, 12, "process-exception", 4097);
-        SimpleSymbol symbol10 = Lit153;
-        dispatchEvent = new ModuleMethod(frame1, 13, symbol10, 16388);
-        SimpleSymbol symbol11 = Lit154;
-        lookup$Mnhandler = new ModuleMethod(frame1, 14, symbol11, 8194);
-        ModuleMethod method = new ModuleMethod(frame1, 15, null, 0);
-        method.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
-        lambda$Fn1 = method;
+        dispatchEvent = new ModuleMethod(frame1, 13, Lit153, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame1, 14, Lit154, 8194);
+        lambda$Fn1 = new ModuleMethod(frame1, 15, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime6140171982161511911.scm:542");
         $define = new ModuleMethod(frame1, 16, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame1, 17, null, 4097);
         lambda$Fn4 = new ModuleMethod(frame1, 18, null, 4097);
         lambda$Fn3 = new ModuleMethod(frame1, 19, null, 0);
         lambda$Fn5 = new ModuleMethod(frame1, 20, null, 0);
-        SimpleSymbol symbol12 = Lit17;
-        Screen2$ErrorOccurred = new ModuleMethod(frame1, 21, symbol12, 16388);
-        SimpleSymbol symbol13 = Lit26;
-        Screen2$BackPressed = new ModuleMethod(frame1, 22, symbol13, 0);
+        Screen2$ErrorOccurred = new ModuleMethod(frame1, 21, Lit17, 16388);
+        Screen2$BackPressed = new ModuleMethod(frame1, 22, Lit26, 0);
         lambda$Fn6 = new ModuleMethod(frame1, 23, null, 0);
         lambda$Fn7 = new ModuleMethod(frame1, 24, null, 0);
         lambda$Fn8 = new ModuleMethod(frame1, 25, null, 0);
         lambda$Fn9 = new ModuleMethod(frame1, 26, null, 0);
         lambda$Fn10 = new ModuleMethod(frame1, 27, null, 0);
         lambda$Fn11 = new ModuleMethod(frame1, 28, null, 0);
-        SimpleSymbol symbol14 = Lit63;
-        Rocket$EdgeReached = new ModuleMethod(frame1, 29, symbol14, 4097);
-        SimpleSymbol symbol15 = Lit75;
-        Rocket$CollidedWith = new ModuleMethod(frame1, 30, symbol15, 4097);
-        SimpleSymbol symbol16 = Lit78;
-        Rocket$Touched = new ModuleMethod(frame1, 31, symbol16, 8194);
+        Rocket$EdgeReached = new ModuleMethod(frame1, 29, Lit63, 4097);
+        Rocket$CollidedWith = new ModuleMethod(frame1, 30, Lit75, 4097);
+        Rocket$Touched = new ModuleMethod(frame1, 31, Lit78, 8194);
         lambda$Fn12 = new ModuleMethod(frame1, 32, null, 0);
         lambda$Fn13 = new ModuleMethod(frame1, 33, null, 0);
         lambda$Fn14 = new ModuleMethod(frame1, 34, null, 0);
         lambda$Fn15 = new ModuleMethod(frame1, 35, null, 0);
-        SimpleSymbol symbol17 = Lit95;
-        НоваИгра$Click = new ModuleMethod(frame1, 36, symbol17, 0);
+        НоваИгра$Click = new ModuleMethod(frame1, 36, Lit95, 0);
         lambda$Fn16 = new ModuleMethod(frame1, 37, null, 0);
         lambda$Fn17 = new ModuleMethod(frame1, 38, null, 0);
-        SimpleSymbol symbol18 = Lit110;
-        Рекорд$Click = new ModuleMethod(frame1, 39, symbol18, 0);
+        Рекорд$Click = new ModuleMethod(frame1, 39, Lit110, 0);
         lambda$Fn18 = new ModuleMethod(frame1, 40, null, 0);
         lambda$Fn19 = new ModuleMethod(frame1, 41, null, 0);
-        SimpleSymbol symbol19 = Lit118;
-        Помощник$Click = new ModuleMethod(frame1, 42, symbol19, 0);
+        Помощник$Click = new ModuleMethod(frame1, 42, Lit118, 0);
         lambda$Fn20 = new ModuleMethod(frame1, 43, null, 0);
         lambda$Fn21 = new ModuleMethod(frame1, 44, null, 0);
-        SimpleSymbol symbol20 = Lit130;
-        Clock1$Timer = new ModuleMethod(frame1, 45, symbol20, 0);
-        SimpleSymbol symbol21 = Lit141;
-        Exit$AfterChoosing = new ModuleMethod(frame1, 46, symbol21, 4097);
+        Clock1$Timer = new ModuleMethod(frame1, 45, Lit130, 0);
+        Exit$AfterChoosing = new ModuleMethod(frame1, 46, Lit141, 4097);
     }
 
     /**
