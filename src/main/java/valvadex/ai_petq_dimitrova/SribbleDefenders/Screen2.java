@@ -956,9 +956,9 @@ public class Screen2 extends Form implements Runnable {
      * touched.
      */
     public Object Rocket$EdgeReached(Object $edge) throws Throwable {
-        Object o = runtime.sanitizeComponentData($edge);
+        Object edge = runtime.sanitizeComponentData($edge);
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit51, Lit61, LList.list1(o), Lit62);
+        return runtime.callComponentMethod(Lit51, Lit61, LList.list1(edge), Lit62);
     }
 
     /**
@@ -967,7 +967,7 @@ public class Screen2 extends Form implements Runnable {
     public Object Rocket$CollidedWith(Object $other) throws Throwable {
         runtime.sanitizeComponentData($other);
         runtime.setThisForm();
-        Object o1;
+        Object result;
         // When the rocket hits the coin, move the coin to a random spot and aim the rocket at it again.
         if (runtime.callComponentMethod(Lit51, Lit65, LList.list1(runtime.lookupInCurrentFormEnvironment(Lit66)), Lit67)
                 != Boolean.FALSE) {
@@ -979,12 +979,12 @@ public class Screen2 extends Form implements Runnable {
                     runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit69, Lit35), Lit71,
                     "random integer")), Lit72);
             // The rocket is re-aimed after the move, so it heads for the coin's new position.
-            o1 = runtime.callComponentMethod(Lit51, Lit73, LList.list1(runtime.lookupInCurrentFormEnvironment(Lit66)),
-                    Lit74);
+            result = runtime.callComponentMethod(Lit51, Lit73,
+                    LList.list1(runtime.lookupInCurrentFormEnvironment(Lit66)), Lit74);
         } else {
-            o1 = Values.empty;
+            result = Values.empty;
         }
-        return o1;
+        return result;
     }
 
     /**
@@ -1168,19 +1168,20 @@ public class Screen2 extends Form implements Runnable {
      * comparison uses the YAIL "=" primitive on values of any type.
      */
     public Object Exit$AfterChoosing(Object $choice) throws Throwable {
-        Object o = runtime.sanitizeComponentData($choice);
+        Object choice = runtime.sanitizeComponentData($choice);
         runtime.setThisForm();
-        Object o1;
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(o, "\u0414\u0430"), Lit138, "=")
+        Object result;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "\u0414\u0430"), Lit138, "=")
                 != Boolean.FALSE) {
             // Vibrates longer (250 ms) before closing the application. Any other choice, including
             // the second button, returns Values.empty and leaves the app open.
             runtime.callComponentMethod(Lit19, Lit20, LList.list1(Lit139), Lit140);
-            o1 = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
+            result = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty,
+                    "close application");
         } else {
-            o1 = Values.empty;
+            result = Values.empty;
         }
-        return o1;
+        return result;
     }
 
     /**
@@ -1264,8 +1265,8 @@ public class Screen2 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object o = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
-            RuntimeErrorAlert.alert(this, o == null ? null : o.toString(),
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
         } catch (Throwable undeclared$) {
@@ -1280,7 +1281,7 @@ public class Screen2 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
-        boolean z = false;
+        boolean handled = false;
         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
         // A name that is no longer bound has its delegation removed, so this form stops receiving
         // that event. The call returns false.
@@ -1291,7 +1292,7 @@ public class Screen2 extends Form implements Runnable {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (Throwable exception) {
                     androidLogForm(exception.getMessage());
                     exception.printStackTrace();
@@ -1301,7 +1302,7 @@ public class Screen2 extends Form implements Runnable {
         } else {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -1348,12 +1349,13 @@ public class Screen2 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, o);
                 }
                 Object event$Mninfo = pair.getCar();
-                Object o1 = lists.car.apply1(event$Mninfo);
+                Object component$Mnname = lists.car.apply1(event$Mninfo);
                 // Each entry is a pair of (component name . event name). A null car or cdr is
                 // passed on as a null string.
-                String s = o1 == null ? null : o1.toString();
-                Object o2 = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(this, s, o2 == null ? null : o2.toString());
+                String componentName = component$Mnname == null ? null : component$Mnname.toString();
+                Object event$Mnname = lists.cdr.apply1(event$Mninfo);
+                EventDispatcher.registerEventForDelegation(this, componentName,
+                        event$Mnname == null ? null : event$Mnname.toString());
             }
             try {
                 // This variable is queued last. After the reverse below, it is created after
@@ -1410,12 +1412,12 @@ public class Screen2 extends Form implements Runnable {
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object o2 = lists.car.apply1(component$Mninfo);
+                    Object container$Mnname = lists.car.apply1(component$Mninfo);
                     Symbol symbol;
                     try {
-                        symbol = (Symbol) o2;
+                        symbol = (Symbol) container$Mnname;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "lookup-in-form-environment", 0, o2);
+                        throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
                     }
                     Object component$Mncontainer = lookupInFormEnvironment(symbol);
                     // Builds an instance of the class named by the type string, passing the
